@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -33,11 +33,12 @@ public class ExpandListActivity extends ExpandableListActivity {
 				if (event != XmlPullParser.START_TAG) {
 					continue;
 				}
+				Map<String, String> row = Collections.singletonMap("name", parser.getAttributeValue(null, "name"));
 				if ("group".equals(parser.getName())) {
-					groups.add(row(parser));
+					groups.add(row);
 					stations.add(new ArrayList<>());
 				} else if ("station".equals(parser.getName()) && !stations.isEmpty()) {
-					stations.get(stations.size() - 1).add(row(parser));
+					stations.get(stations.size() - 1).add(row);
 				}
 			}
 		} catch (XmlPullParserException | IOException e) {
@@ -48,12 +49,5 @@ public class ExpandListActivity extends ExpandableListActivity {
 		setListAdapter(new SimpleExpandableListAdapter(this,
 				groups, android.R.layout.simple_expandable_list_item_1, from, to,
 				stations, android.R.layout.simple_list_item_1, from, to));
-	}
-
-	private static Map<String, String> row(XmlPullParser parser) {
-		Map<String, String> row = new HashMap<>();
-		row.put("name", parser.getAttributeValue(null, "name"));
-		row.put("url", parser.getAttributeValue(null, "url"));
-		return row;
 	}
 }
