@@ -3,9 +3,9 @@ package com.Sylelin.RadioScanner__Air_One;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.Sylelin.RadioScanner__Air_One.RobolectricHost.current;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
@@ -52,10 +52,6 @@ public class AppTest {
 		ListGroupActivity group = RobolectricHost.launch();
 		RobolectricHost.tapAndWait(group);
 		return group;
-	}
-
-	private static Activity current(ListGroupActivity group) {
-		return group.getLocalActivityManager().getCurrentActivity();
 	}
 
 	private static String label(ListGroupActivity group) {

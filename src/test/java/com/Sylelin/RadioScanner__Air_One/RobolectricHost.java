@@ -2,6 +2,7 @@ package com.Sylelin.RadioScanner__Air_One;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ExpandableListActivity;
 import android.os.Looper;
@@ -31,13 +32,18 @@ public final class RobolectricHost {
 		ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
 		ListGroupActivity group = Robolectric.buildActivity(ListGroupActivity.class).setup().get();
 		// Robolectric's getParent() gives null for a child of a LocalActivityManager; Android gives the group.
-		shadowOf(group.getLocalActivityManager().getCurrentActivity()).setParent(group);
+		shadowOf(current(group)).setParent(group);
 		return group;
+	}
+
+	/** The screen that the group shows now. */
+	public static Activity current(ListGroupActivity group) {
+		return group.getLocalActivityManager().getCurrentActivity();
 	}
 
 	/** Taps the welcome screen and waits, ten seconds at most, until its load has ended. */
 	public static void tapAndWait(ListGroupActivity group) throws InterruptedException {
-		group.getLocalActivityManager().getCurrentActivity().findViewById(R.id.LinearLayoutHello).performClick();
+		current(group).findViewById(R.id.LinearLayoutHello).performClick();
 		Dialog progress = ShadowDialog.getLatestDialog();
 		for (int i = 0; i < 500 && progress.isShowing(); i++) {
 			Thread.sleep(20);

@@ -21,10 +21,10 @@ public class StartApp {
 	@Test
 	public void start() throws InterruptedException {
 		ListGroupActivity group = RobolectricHost.launch();
-		Activity current = group.getLocalActivityManager().getCurrentActivity();
+		Activity current = RobolectricHost.current(group);
 		System.out.println("Welcome: " + ((TextView) current.findViewById(R.id.network)).getText());
 		RobolectricHost.tapAndWait(group);
-		current = group.getLocalActivityManager().getCurrentActivity();
+		current = RobolectricHost.current(group);
 		System.out.println(current instanceof ExpandListActivity
 				? RobolectricHost.shown((ExpandListActivity) current)
 				: "Toast: " + ShadowToast.getTextOfLatestToast());
