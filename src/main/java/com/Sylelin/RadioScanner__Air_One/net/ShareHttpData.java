@@ -8,12 +8,12 @@ import com.Sylelin.RadioScanner__Air_One.PlayerApplication;
 public class ShareHttpData {
 
 	private AssetManager manager;
-	private PlayerApplication b123456Player;
+	private PlayerApplication playerApplication;
 
 	public ShareHttpData(Activity activity) {
 		manager = activity.getAssets();
 		// The application must be declared as PlayerApplication, or this cast throws.
-		b123456Player = (PlayerApplication) activity.getApplicationContext(); // 取得全局的 Application
+		playerApplication = (PlayerApplication) activity.getApplicationContext(); // 取得全局的 Application
 	}
 
 	public String getIconData(String ret) {
@@ -24,7 +24,7 @@ public class ShareHttpData {
 	public String getHttpData(String url) {
 		// Returns whatever the application's getDataSO yields. HttpDataProgress treats null as a
 		// failed load.
-		return b123456Player.getDataSO(url);
+		return playerApplication.getDataSO(url);
 	}
 
 }
