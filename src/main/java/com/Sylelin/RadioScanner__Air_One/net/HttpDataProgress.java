@@ -52,7 +52,7 @@ public class HttpDataProgress {
 				} 
 				else {
 					   // Throws ClassCastException if the host is not a ListGroupActivity.
-					   ListGroupActivity parenta =(ListGroupActivity)parent;
+					   ListGroupActivity listGroup =(ListGroupActivity)parent;
 					   Intent intent3 = new Intent(packageContext,
 					   cls);
 					   Bundle b3 = new Bundle();
@@ -60,7 +60,7 @@ public class HttpDataProgress {
 					   // Always sends "0", whatever netNumber was given.
 					   b3.putString("EXECINETNUMBER","0"); //上一级的正规占为0
 					   intent3.putExtras(b3);
-					   parenta.switchActivity("tab_contents_expandlist", intent3, R.anim.push_left_in,R.anim.push_left_out) ;
+					   listGroup.switchActivity("tab_contents_expandlist", intent3, R.anim.push_left_in,R.anim.push_left_out) ;
 					   
 					super.handleMessage(msg);
 				}
