@@ -25,7 +25,7 @@ public class WelcomeActivity extends Activity{
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         setContentView(R.layout.hello);
-        networkState = (TextView)findViewById(R.id.network);
+        networkState = findViewById(R.id.network);
 
         // When offline, a toast is shown and the label text is replaced, but the tap handler below
         // is still attached, so a load can still be started.
@@ -35,7 +35,7 @@ public class WelcomeActivity extends Activity{
         }
         networkState.setTextColor(Color.rgb(202, 196, 237));
         
-        LinearLayout ll0 = (LinearLayout)findViewById(R.id.LinearLayoutHello);
+        LinearLayout ll0 = findViewById(R.id.LinearLayoutHello);
         ll0.setOnClickListener(new OnClickListener(){
 
 			@Override
