@@ -4,11 +4,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.Sylelin.RadioScanner__Air_One.RobolectricHost.current;
+import static com.Sylelin.RadioScanner__Air_One.RobolectricHost.label;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.widget.TextView;
 
 import com.Sylelin.RadioScanner__Air_One.activity.ExpandListActivity;
 import com.Sylelin.RadioScanner__Air_One.activity.ListGroupActivity;
@@ -52,10 +52,6 @@ public class AppTest {
 		ListGroupActivity group = RobolectricHost.launch();
 		RobolectricHost.tapAndWait(group);
 		return group;
-	}
-
-	private static String label(ListGroupActivity group) {
-		return ((TextView) current(group).findViewById(R.id.network)).getText().toString();
 	}
 
 	@Test

@@ -41,6 +41,11 @@ public final class RobolectricHost {
 		return group.getLocalActivityManager().getCurrentActivity();
 	}
 
+	/** The welcome screen's label. */
+	public static String label(ListGroupActivity group) {
+		return ((TextView) current(group).findViewById(R.id.network)).getText().toString();
+	}
+
 	/** Taps the welcome screen and waits, ten seconds at most, until its load has ended. */
 	public static void tapAndWait(ListGroupActivity group) throws InterruptedException {
 		current(group).findViewById(R.id.LinearLayoutHello).performClick();

@@ -1,7 +1,6 @@
 package com.Sylelin.RadioScanner__Air_One;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.Sylelin.RadioScanner__Air_One.activity.ExpandListActivity;
 import com.Sylelin.RadioScanner__Air_One.activity.ListGroupActivity;
@@ -21,10 +20,9 @@ public class StartApp {
 	@Test
 	public void start() throws InterruptedException {
 		ListGroupActivity group = RobolectricHost.launch();
-		Activity current = RobolectricHost.current(group);
-		System.out.println("Welcome: " + ((TextView) current.findViewById(R.id.network)).getText());
+		System.out.println("Welcome: " + RobolectricHost.label(group));
 		RobolectricHost.tapAndWait(group);
-		current = RobolectricHost.current(group);
+		Activity current = RobolectricHost.current(group);
 		System.out.println(current instanceof ExpandListActivity
 				? RobolectricHost.shown((ExpandListActivity) current)
 				: "Toast: " + ShadowToast.getTextOfLatestToast());
